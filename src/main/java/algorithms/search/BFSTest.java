@@ -1,0 +1,71 @@
+package algorithms.search;
+
+import algorithms.demo.Maze3dSearchableAdapter;
+import algorithms.mazeGenerators.Maze3d;
+import algorithms.mazeGenerators.Position;
+import algorithms.mazeGenerators.SimpleMaze3dGenerator;
+
+import java.util.List;
+
+import org.junit.Assert;
+import org.junit.Test;
+
+/**
+ * Checks that BFS returns null rather than a solution when the input gives it nothing to search.
+ */
+public class BFSTest {
+    @Test
+    public void testEmptyMazeArgument() {
+        // All three size arguments are zero, so the generated maze offers no route; a null
+        // solution is expected, not an exception.
+        Maze3d maze = new SimpleMaze3dGenerator().generate(0, 0,0);
+        Maze3dSearchableAdapter maze3d = new Maze3dSearchableAdapter(maze);
+        Searcher<Position> bfs = new BFS<>();
+
+        Solution<Position> bfsSolution = bfs.search(maze3d);
+        System.out.println("empty Maze"+bfsSolution);
+        Assert.assertNull(bfsSolution);
+
+    }
+        /**
+         * Every callback here returns null or zero: no start, no goal, no neighbours.
+         */
+        public void testDumbSearchableArgument(){
+                BFS<Position> bfs = new BFS<>();
+                Searcher<Position> bfsSolution = (Searcher) bfs.search(new Searchable<Position>() {
+                    @Override
+                    public State<Position> getStartState() {
+                        return null;
+                    }
+
+                    @Override
+                    public State<Position> getGoalState() {
+                        return null;
+                    }
+
+                    @Override
+                    public List<State<Position>> getAllPossibleStates(State<Position> s) {
+                        return null;
+                    }
+
+                    @Override
+                    public double getMoveCost(State<Position> currState, State<Position> neighbor) {
+                        return 0;
+                    }
+                });
+                Assert.assertNull(bfsSolution);
+
+        }
+        /**
+         * A missing searchable is expected to yield null.
+         */
+        public void testNullSearchArgument(){
+                BFS<Position> bfs = new BFS<>();
+               Solution<Position> sol = bfs.search(null);
+               Assert.assertNull(sol);
+
+        }
+
+
+
+}
