@@ -30,6 +30,7 @@ public class BFSTest {
         /**
          * Every callback here returns null or zero: no start, no goal, no neighbours.
          */
+        @Test
         public void testDumbSearchableArgument(){
                 BFS<Position> bfs = new BFS<>();
                 Searcher<Position> bfsSolution = (Searcher) bfs.search(new Searchable<Position>() {
@@ -59,6 +60,7 @@ public class BFSTest {
         /**
          * A missing searchable is expected to yield null.
          */
+        @Test
         public void testNullSearchArgument(){
                 BFS<Position> bfs = new BFS<>();
                Solution<Position> sol = bfs.search(null);
