@@ -20,8 +20,9 @@ public class SimpleMaze3dGenerator extends Generator{
 		//Generates a new 3d maze with the given sizes of 3 parameters
 
 			Maze3d temp = new Maze3d(floor, rows, cols); // create a maze with floor,rows and cols
-			// Start is (0,1,1) and goal is (floor-1, rows-2, cols-1). Needs rows of at least 3 and
-			// cols of at least 2.
+			// Start is (0,1,1) and goal is (floor-1, rows-2, cols-1). Floor under 1, rows under 3 or
+			// cols under 2 give the new maze with no path, no start and no goal.
+			if (floor >= 1 && rows >= 3 && cols >= 2) {
 			temp.setStartPosition(new Position(0, 1, 1));
 			temp.setGoalPosition(new Position(floor - 1, rows - 2, cols - 1));
 			temp.setOneInAllCell(floor, rows, cols); // set all the values at the maze to be 'walls'
@@ -47,6 +48,7 @@ public class SimpleMaze3dGenerator extends Generator{
 			}
 			for (int i=1;i<cols-1;i++) {
 				temp.setZiroInCell(floor-1,rows-2,i);			
+			}
 			}
 
 
