@@ -107,7 +107,7 @@ public class Maze3d implements Serializable  {
 		int[][] maze2dx = new int[y][z]; //need to be size of rows and cols
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < cols; j++) {
-				maze2dx[i][j] = maze[j][num][i];
+				maze2dx[i][j] = maze[num][i][j];
 
 			}
 		}
@@ -131,7 +131,7 @@ public class Maze3d implements Serializable  {
 		int[][] maze2dy = new int[x][z];
 		for (int i = 0; i < floor; i++) {
 			for (int j = 0; j < cols; j++) {
-				maze2dy[i][j] = maze[j][i][num];
+				maze2dy[i][j] = maze[i][num][j];
 			}
 		}
 		System.out.println();
@@ -154,7 +154,7 @@ public class Maze3d implements Serializable  {
 		int[][] maze2dz = new int[x][y];
 		for (int i = 0; i < floor; i++) {
 			for (int j = 0; j < rows; j++) {
-				maze2dz[i][j] = maze[num][i][j];
+				maze2dz[i][j] = maze[i][j][num];
 			}
 		}
 		System.out.println();
