@@ -38,15 +38,15 @@ public class SimpleMaze3dGenerator extends Generator{
 				}
 
 			// Opens (x,1,1) on every floor, then row 1 to rows-2 at col 1 on the top floor, then
-			// col 1 to cols-2 at row rows-2. This meets the goal cell, which was cleared above.
-			// Example 2x5x5: (0,1,1), (1,1..3,1), (1,3,1..3), goal (1,3,4).
+			// col 1 to cols-1 at row rows-2, ending on the goal cell, which the random walls may
+			// have covered again. Example 2x5x5: (0,1,1), (1,1..3,1), (1,3,1..3), goal (1,3,4).
 			for (int i=0;i<floor;i++) {
 				temp.setZiroInCell(i,1,1);
 			}
 			for (int i=1;i<rows-1;i++) {
 				temp.setZiroInCell(floor-1,i,1);			
 			}
-			for (int i=1;i<cols-1;i++) {
+			for (int i=1;i<cols;i++) {
 				temp.setZiroInCell(floor-1,rows-2,i);			
 			}
 			}
