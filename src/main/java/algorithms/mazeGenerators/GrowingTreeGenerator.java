@@ -26,6 +26,7 @@ public class GrowingTreeGenerator extends Generator {
 		maze.setOneInAllCell(floor, rows, cols);
 		Position pos = maze.GetRandomPlace();
 		maze.setStartPosition(pos);
+		maze.setZiroInCell(pos.x, pos.y, pos.z); // the start is visited, so it is path
 		array.add(pos);
 		while (array.size() > 0) {
 			Position p = cellR.choose(array);
