@@ -67,6 +67,23 @@ public class BFSTest {
                Assert.assertNull(sol);
 
         }
+        /**
+         * With equal move costs the solution is a shortest path, and an unreachable goal gives null.
+         */
+        @Test
+        public void testShortestAndUnreachable(){
+                // 1x2x3, all open: right is listed before back, but the goal is one step back
+                Maze3d maze = new Maze3d(1, 2, 3);
+                maze.setStartPosition(new Position(0, 0, 0));
+                maze.setGoalPosition(new Position(0, 1, 0));
+                Assert.assertEquals("[{0,0,0}, {0,1,0}]", new BFS<Position>().search(new Maze3dSearchableAdapter(maze)).toString());
+
+                // walls across col 1 cut the goal (0,1,2) off
+                maze.setOneInCell(0, 0, 1);
+                maze.setOneInCell(0, 1, 1);
+                maze.setGoalPosition(new Position(0, 1, 2));
+                Assert.assertNull(new BFS<Position>().search(new Maze3dSearchableAdapter(maze)));
+        }
 
 
 
