@@ -23,6 +23,10 @@ public class GeneratorTest {
 		Assert.assertEquals(new Position(0, 1, 1), maze.getStartPosition());
 		Assert.assertEquals(new Position(1, 3, 4), maze.getGoalPosition());
 		Assert.assertEquals("[{0,1,1}, {1,1,1}, {1,2,1}, {1,3,1}, {1,3,2}, {1,3,3}, {1,3,4}]", solve(maze).toString());
+
+		// with 3 rows the random walls hit the goal's row 1 time in 3, and the goal must stay open
+		for (int n = 0; n < 20; n++)
+			Assert.assertNotNull(solve(new SimpleMaze3dGenerator().generate(2, 3, 3)));
 	}
 
 	@Test

@@ -33,7 +33,7 @@ public class BFSTest {
         @Test
         public void testDumbSearchableArgument(){
                 BFS<Position> bfs = new BFS<>();
-                Searcher<Position> bfsSolution = (Searcher) bfs.search(new Searchable<Position>() {
+                Solution<Position> bfsSolution = bfs.search(new Searchable<Position>() {
                     @Override
                     public State<Position> getStartState() {
                         return null;
