@@ -477,20 +477,20 @@ public class Maze3d implements Serializable  {
 		int k = 0; // counter to advance in byte []
 
 		// The sizes are read first because the array allocation needs them.
-		this.floor = (int)arr[k++]; this.rows = (int)arr[k++]; this.cols = (int)arr[k++];
+		this.floor = arr[k++]; this.rows = arr[k++]; this.cols = arr[k++];
 		this.maze = new int[this.floor][this.rows][this.cols];
 
 		// Java evaluates arguments left to right, so k++ reads x, y, z in order.
-		Position startPos = new Position((int)arr[k++], (int)arr[k++], (int)arr[k++]);
+		Position startPos = new Position(arr[k++], arr[k++], arr[k++]);
 		this.setStartPosition(startPos);
 
-		Position goalPos = new Position((int)arr[k++], (int)arr[k++], (int)arr[k++]);
+		Position goalPos = new Position(arr[k++], arr[k++], arr[k++]);
 		this.setGoalPosition(goalPos);
 
 		for (int x = 0; x < floor; x++) {
 			for (int y = 0; y < rows; y++) {
 				for (int z = 0; z < cols; z++) {
-					this.maze[x][y][z] = (int)arr[k++];
+					this.maze[x][y][z] = arr[k++];
 				}
 			}
 		}
