@@ -30,10 +30,9 @@ public class GrowingTreeGenerator extends Generator {
 		array.add(pos);
 		while (array.size() > 0) {
 			Position p = cellR.choose(array);
-			Position tmp = new Position(maze.GetUnvisitedNeighbourBreak(p, floor, rows, cols));
+			Position tmp = maze.GetUnvisitedNeighbourBreak(p, floor, rows, cols);
 			if(tmp.x == -1 || tmp.y == -1 || tmp.z == -1) {
-				int num = array.indexOf(p);
-				array.remove(num);
+				array.remove(array.indexOf(p));
 			}
 			else {
 				array.add(tmp);

@@ -17,8 +17,6 @@ public class Position implements Serializable {
 		this.z = z;
 	}//end of Position(int,int,int)
 
-	public Position(Position p) {this(p.x, p.y, p.z);} //copy of the given position
-
 	public int getX() {return x;}
 	public int getY() {return y;}
 	public int getZ() {return z;}
