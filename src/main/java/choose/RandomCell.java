@@ -12,7 +12,6 @@ public class RandomCell implements ChooseCell {
         Random rand = new Random();
         // Index is uniform in [0, size); an empty list makes nextInt throw
         // IllegalArgumentException.
-        int r = rand.nextInt(c.size());
-        return c.get(r);
+        return c.get(rand.nextInt(c.size()));
     }
 }

@@ -82,8 +82,7 @@ public class Maze3d implements Serializable  {
 		for (int i = 0; i < floor; i++) {
 			for (int j = 0; j < rows; j++) {
 				for (int k = 0; k < cols; k++) {
-					int r = rand.nextInt(2); // set value to 0 or 1
-					maze[i][j][k] = r;
+					maze[i][j][k] = rand.nextInt(2); // set value to 0 or 1
 				}
 			}
 
@@ -102,9 +101,7 @@ public class Maze3d implements Serializable  {
 			throw new IndexOutOfBoundsException("IndexOutOfBoundsException");
 		}
 
-		int y = this.getRows();
-		int z = this.getCols();
-		int[][] maze2dx = new int[y][z]; //need to be size of rows and cols
+		int[][] maze2dx = new int[rows][cols]; //need to be size of rows and cols
 		for (int i = 0; i < rows; i++) {
 			for (int j = 0; j < cols; j++) {
 				maze2dx[i][j] = maze[num][i][j];
@@ -126,9 +123,7 @@ public class Maze3d implements Serializable  {
 			throw new IndexOutOfBoundsException("IndexOutOfBoundsException");
 		}
 
-		int x = this.getFloor(); //need to be size of floor and cols
-		int z = this.getCols();
-		int[][] maze2dy = new int[x][z];
+		int[][] maze2dy = new int[floor][cols]; //need to be size of floor and cols
 		for (int i = 0; i < floor; i++) {
 			for (int j = 0; j < cols; j++) {
 				maze2dy[i][j] = maze[i][num][j];
@@ -149,9 +144,7 @@ public class Maze3d implements Serializable  {
 			throw new IndexOutOfBoundsException("IndexOutOfBoundsException");
 		}
 
-		int x = this.getFloor(); //need to be size of floor and rows
-		int y = this.getRows();
-		int[][] maze2dz = new int[x][y];
+		int[][] maze2dz = new int[floor][rows]; //need to be size of floor and rows
 		for (int i = 0; i < floor; i++) {
 			for (int j = 0; j < rows; j++) {
 				maze2dz[i][j] = maze[i][j][num];
@@ -296,8 +289,7 @@ public class Maze3d implements Serializable  {
 		int randX = rand.nextInt(floor-1);
 		int randY = rand.nextInt(rows-1);
 		int randZ = rand.nextInt(cols-1);
-		Position tmp=new Position(randX, randY, randZ);
-		return tmp;
+		return new Position(randX, randY, randZ);
 	}//end of GetRandomPlace
 	
 	/**
@@ -481,11 +473,9 @@ public class Maze3d implements Serializable  {
 		this.maze = new int[this.floor][this.rows][this.cols];
 
 		// Java evaluates arguments left to right, so k++ reads x, y, z in order.
-		Position startPos = new Position(arr[k++], arr[k++], arr[k++]);
-		this.setStartPosition(startPos);
+		this.setStartPosition(new Position(arr[k++], arr[k++], arr[k++]));
 
-		Position goalPos = new Position(arr[k++], arr[k++], arr[k++]);
-		this.setGoalPosition(goalPos);
+		this.setGoalPosition(new Position(arr[k++], arr[k++], arr[k++]));
 
 		for (int x = 0; x < floor; x++) {
 			for (int y = 0; y < rows; y++) {
